@@ -1,0 +1,6 @@
+package com.drarezo.alevelphysics;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class tpg_gaslawsboltzmannconstantandke extends AppCompatActivity {
+}
