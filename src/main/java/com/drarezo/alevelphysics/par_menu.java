@@ -26,7 +26,7 @@ public class par_menu extends AppCompatActivity implements View.OnClickListener{
         setContentView(R.layout.par_menu);
 
         //Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        toolbar = findViewById(R.id.toolbar1);
         toolbar.setTitle("Particles and Radiation");
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
         setSupportActionBar(toolbar);
@@ -45,7 +45,7 @@ public class par_menu extends AppCompatActivity implements View.OnClickListener{
         });
 
         //admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -26,7 +26,7 @@ public class tpg_menu extends AppCompatActivity implements View.OnClickListener{
 
 
         //Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        toolbar = findViewById(R.id.toolbar1);
         toolbar.setTitle("Thermal Physics and Gases");
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
         setSupportActionBar(toolbar);
@@ -44,7 +44,7 @@ public class tpg_menu extends AppCompatActivity implements View.OnClickListener{
         });
 
         //admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -25,7 +25,7 @@ public class wav_menu extends AppCompatActivity implements View.OnClickListener{
         setContentView(R.layout.wav_menu);
 
         //Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        toolbar = findViewById(R.id.toolbar1);
         toolbar.setTitle("Waves");
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
         setSupportActionBar(toolbar);
@@ -43,7 +43,7 @@ public class wav_menu extends AppCompatActivity implements View.OnClickListener{
         });
 
         //admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
